@@ -32,9 +32,11 @@ object DiscountsBreakdown {
     def breakdown: Optional[List[DiscountsBreakdownAmount.ReadOnly]]
     def totalAmount: Optional[primitives.BasicString]
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.invoicing.model.DiscountsBreakdown) extends ReadOnly {
+  final private class Wrapper(impl: software.amazon.awssdk.services.invoicing.model.DiscountsBreakdown)
+      extends ReadOnly {
     override val breakdown: Optional[List[DiscountsBreakdownAmount.ReadOnly]] =
-      optionalFromNullable(impl.breakdown()).map(value => value.asScala.map(item => DiscountsBreakdownAmount.wrap(item)).toList)
+      optionalFromNullable(impl.breakdown())
+        .map(value => value.asScala.map(item => DiscountsBreakdownAmount.wrap(item)).toList)
     override val totalAmount: Optional[primitives.BasicString] =
       optionalFromNullable(impl.totalAmount()).map(value => primitives.BasicString(value))
   }

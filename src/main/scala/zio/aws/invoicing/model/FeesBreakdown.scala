@@ -34,7 +34,8 @@ object FeesBreakdown {
   }
   final private class Wrapper(impl: software.amazon.awssdk.services.invoicing.model.FeesBreakdown) extends ReadOnly {
     override val breakdown: Optional[List[FeesBreakdownAmount.ReadOnly]] =
-      optionalFromNullable(impl.breakdown()).map(value => value.asScala.map(item => FeesBreakdownAmount.wrap(item)).toList)
+      optionalFromNullable(impl.breakdown())
+        .map(value => value.asScala.map(item => FeesBreakdownAmount.wrap(item)).toList)
     override val totalAmount: Optional[primitives.BasicString] =
       optionalFromNullable(impl.totalAmount()).map(value => primitives.BasicString(value))
   }

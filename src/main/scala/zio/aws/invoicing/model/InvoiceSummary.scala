@@ -37,8 +37,12 @@ final case class InvoiceSummary(
       .optionallyWith(invoiceId.map(value => primitives.BasicString.unwrap(value)))(_.invoiceId)
       .optionallyWith(issuedDate.map(value => primitives.Timestamp.unwrap(value)))(_.issuedDate)
       .optionallyWith(dueDate.map(value => primitives.Timestamp.unwrap(value)))(_.dueDate)
-      .optionallyWith(billSourceAccounts.map(value => value.map(item => primitives.AccountIdString.unwrap(item)).asJavaCollection))(_.billSourceAccounts)
-      .optionallyWith(billSourceAccountsTotalCount.map(value => value: java.lang.Integer))(_.billSourceAccountsTotalCount)
+      .optionallyWith(
+        billSourceAccounts.map(value => value.map(item => primitives.AccountIdString.unwrap(item)).asJavaCollection)
+      )(_.billSourceAccounts)
+      .optionallyWith(
+        billSourceAccountsTotalCount.map(value => value: java.lang.Integer)
+      )(_.billSourceAccountsTotalCount)
       .optionallyWith(receiverRole.map(value => value.unwrap))(_.receiverRole)
       .optionallyWith(entity.map(value => value.buildAwsValue()))(_.entity)
       .optionallyWith(billingPeriod.map(value => value.buildAwsValue()))(_.billingPeriod)
@@ -114,7 +118,8 @@ object InvoiceSummary {
     override val dueDate: Optional[primitives.Timestamp] =
       optionalFromNullable(impl.dueDate()).map(value => primitives.Timestamp(value))
     override val billSourceAccounts: Optional[List[primitives.AccountIdString]] =
-      optionalFromNullable(impl.billSourceAccounts()).map(value => value.asScala.map(item => primitives.AccountIdString(item)).toList)
+      optionalFromNullable(impl.billSourceAccounts())
+        .map(value => value.asScala.map(item => primitives.AccountIdString(item)).toList)
     override val billSourceAccountsTotalCount: Optional[Int] =
       optionalFromNullable(impl.billSourceAccountsTotalCount()).map(value => value: Int)
     override val receiverRole: Optional[ReceiverRole] =

@@ -34,7 +34,8 @@ object TaxesBreakdown {
   }
   final private class Wrapper(impl: software.amazon.awssdk.services.invoicing.model.TaxesBreakdown) extends ReadOnly {
     override val breakdown: Optional[List[TaxesBreakdownAmount.ReadOnly]] =
-      optionalFromNullable(impl.breakdown()).map(value => value.asScala.map(item => TaxesBreakdownAmount.wrap(item)).toList)
+      optionalFromNullable(impl.breakdown())
+        .map(value => value.asScala.map(item => TaxesBreakdownAmount.wrap(item)).toList)
     override val totalAmount: Optional[primitives.BasicString] =
       optionalFromNullable(impl.totalAmount()).map(value => primitives.BasicString(value))
   }
