@@ -3,7 +3,7 @@ package zio.aws.invoicing.model
 import zio.prelude.data.Optional
 import zio.aws.core.BuilderHelper
 import zio.aws.core.internal.optionalFromNullable
-import zio.aws.invoicing.model.primitives.{BasicString => BasicString}
+import zio.aws.invoicing.model.primitives.BasicString
 
 /**
  * Every field defaults to Absent, so ReceiverAddress() is a valid, entirely empty address.

@@ -1,7 +1,5 @@
 package zio.aws.invoicing.model
 
-import scala.jdk.CollectionConverters._
-
 /**
  * Each case object's unwrap gives back the constant wrap maps to it, so wrap(x).unwrap == x.
  */
