@@ -14,7 +14,7 @@ final case class DiscountsBreakdownAmount(
   description: Optional[primitives.BasicString] = Optional.Absent,
   amount: Optional[primitives.BasicString] = Optional.Absent,
   rate: Optional[primitives.BasicString] = Optional.Absent
-) { self =>
+) {
 
   /**
    * Absent fields are never set on the builder, so the SDK getters return null for them and

@@ -25,9 +25,9 @@ final case class InvoicePDF(
     import InvoicePDF.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.invoicing.model.InvoicePDF
       .builder()
-      .optionallyWith(invoiceId.map(value => StringWithoutNewLine.unwrap(value): java.lang.String))(_.invoiceId)
-      .optionallyWith(documentUrl.map(value => StringWithoutNewLine.unwrap(value): java.lang.String))(_.documentUrl)
-      .optionallyWith(documentUrlExpirationDate.map(value => Timestamp.unwrap(value): java.time.Instant))(
+      .optionallyWith(invoiceId.map(value => StringWithoutNewLine.unwrap(value)))(_.invoiceId)
+      .optionallyWith(documentUrl.map(value => StringWithoutNewLine.unwrap(value)))(_.documentUrl)
+      .optionallyWith(documentUrlExpirationDate.map(value => Timestamp.unwrap(value)))(
         _.documentUrlExpirationDate
       )
       .optionallyWith(supplementalDocuments.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(

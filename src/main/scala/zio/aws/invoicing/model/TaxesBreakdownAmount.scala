@@ -21,14 +21,14 @@ final case class TaxesBreakdownAmount(
   description: Optional[BasicString] = Optional.Absent,
   amount: Optional[BasicString] = Optional.Absent,
   rate: Optional[BasicString] = Optional.Absent
-) { self =>
+) {
   def buildAwsValue(): software.amazon.awssdk.services.invoicing.model.TaxesBreakdownAmount = {
     import TaxesBreakdownAmount.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.invoicing.model.TaxesBreakdownAmount
       .builder()
-      .optionallyWith(description.map(value => BasicString.unwrap(value): java.lang.String))(_.description)
-      .optionallyWith(amount.map(value => BasicString.unwrap(value): java.lang.String))(_.amount)
-      .optionallyWith(rate.map(value => BasicString.unwrap(value): java.lang.String))(_.rate)
+      .optionallyWith(description.map(value => BasicString.unwrap(value)))(_.description)
+      .optionallyWith(amount.map(value => BasicString.unwrap(value)))(_.amount)
+      .optionallyWith(rate.map(value => BasicString.unwrap(value)))(_.rate)
       .build()
   }
 
